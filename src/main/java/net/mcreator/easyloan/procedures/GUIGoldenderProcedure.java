@@ -1,0 +1,16 @@
+package net.mcreator.easyloan.procedures;
+
+import net.mcreator.easyloan.init.EasyLoanModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GUIGoldenderProcedure {
+	/**
+	 * Same as the debtender preview, but for DEBT_GOLDER; null when the accessor is not a Level.
+	 */
+	public static Entity execute(LevelAccessor world) {
+		return world instanceof Level _level ? EasyLoanModEntities.DEBT_GOLDER.get().create(_level, EntitySpawnReason.EVENT) : null;
+	}
+}

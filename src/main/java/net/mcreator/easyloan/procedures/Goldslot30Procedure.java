@@ -1,0 +1,18 @@
+package net.mcreator.easyloan.procedures;
+
+import net.mcreator.easyloan.network.EasyLoanModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Goldslot30Procedure {
+    /**
+     * Slot stays available while count_pay_gold_debt is at most 12; a null entity always hides it.
+     */
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        if ((entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).count_pay_gold_debt > 12) {
+            return false;
+        }
+        return true;
+    }
+}
