@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's CubeListBuilder: the boxes of a model part.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CubeListBuilder {
+	final List<float[]> boxes = new ArrayList<>();
+
+	public static CubeListBuilder create() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
+		boxes.add(new float[] { x, y, z, width, height, depth });
+		return this;
+	}
+}
