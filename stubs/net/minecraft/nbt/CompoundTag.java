@@ -34,10 +34,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	public boolean getBoolean(String key) {
 		return getByte(key) != 0;
 	}

@@ -1,15 +1,10 @@
-// Stand-in for Blaze3D's RenderSystem: the shader colour and whether GUI blits blend.
+// Stand-in for Blaze3D's RenderSystem: whether GUI blits blend.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-	public static final float[] shaderColor = { 1, 1, 1, 1 };
 	public static boolean blend;
 
 	public static void setShaderColor(float red, float green, float blue, float alpha) {
-		shaderColor[0] = red;
-		shaderColor[1] = green;
-		shaderColor[2] = blue;
-		shaderColor[3] = alpha;
 	}
 
 	public static void enableBlend() {

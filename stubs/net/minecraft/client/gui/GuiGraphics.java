@@ -13,7 +13,6 @@ import java.util.function.Function;
 import javax.imageio.ImageIO;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -28,7 +27,6 @@ public class GuiGraphics {
 	private final Graphics2D graphics;
 	public final List<RenderType> renderTypes = new ArrayList<>();
 	public final List<EntityDraw> entityDraws = new ArrayList<>();
-	public int vertices;
 
 	public GuiGraphics(int width, int height) {
 		image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
@@ -47,13 +45,7 @@ public class GuiGraphics {
 	public MultiBufferSource bufferSource() {
 		return renderType -> {
 			renderTypes.add(renderType);
-			return new VertexConsumer() {
-				@Override
-				public VertexConsumer addVertex(float x, float y, float z) {
-					vertices++;
-					return this;
-				}
-			};
+			return (x, y, z) -> null;
 		};
 	}
 

@@ -60,9 +60,4 @@ public final class ItemStack {
 	public static boolean isSameItem(ItemStack a, ItemStack b) {
 		return a.getItem() == b.getItem();
 	}
-
-	@Override
-	public String toString() {
-		return getCount() + " " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(getItem());
-	}
 }

@@ -4,12 +4,10 @@ package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 
 public class Button {
-	private final Component message;
 	private final OnPress onPress;
 	private final int x, y, width, height;
 
-	private Button(Component message, OnPress onPress, int x, int y, int width, int height) {
-		this.message = message;
+	private Button(OnPress onPress, int x, int y, int width, int height) {
 		this.onPress = onPress;
 		this.x = x;
 		this.y = y;
@@ -18,11 +16,7 @@ public class Button {
 	}
 
 	public static Builder builder(Component message, OnPress onPress) {
-		return new Builder(message, onPress);
-	}
-
-	public Component getMessage() {
-		return message;
+		return new Builder(onPress);
 	}
 
 	public int getX() {
@@ -45,12 +39,10 @@ public class Button {
 	}
 
 	public static class Builder {
-		private final Component message;
 		private final OnPress onPress;
 		private int x, y, width = 150, height = 20;
 
-		private Builder(Component message, OnPress onPress) {
-			this.message = message;
+		private Builder(OnPress onPress) {
 			this.onPress = onPress;
 		}
 
@@ -63,7 +55,7 @@ public class Button {
 		}
 
 		public Button build() {
-			return new Button(message, onPress, x, y, width, height);
+			return new Button(onPress, x, y, width, height);
 		}
 	}
 }

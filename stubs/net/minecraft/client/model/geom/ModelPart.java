@@ -16,13 +16,6 @@ public class ModelPart {
 		this.children = children;
 	}
 
-	public ModelPart getChild(String name) {
-		ModelPart child = children.get(name);
-		if (child == null)
-			throw new IllegalArgumentException("Can't find part " + name);
-		return child;
-	}
-
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
 		for (float[] box : boxes)
 			for (int corner = 0; corner < 8; corner++)

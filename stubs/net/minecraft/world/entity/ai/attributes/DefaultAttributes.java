@@ -15,8 +15,4 @@ public class DefaultAttributes {
 			throw new IllegalStateException("No attributes registered for an entity type");
 		return supplier;
 	}
-
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
 }
