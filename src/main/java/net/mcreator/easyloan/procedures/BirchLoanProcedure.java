@@ -34,9 +34,9 @@ public class BirchLoanProcedure {
 			((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
 					? _menu.getSlots().get(0).getItem()
 					: ItemStack.EMPTY)
-							.setCount(((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
+							.setCount(Math.min(((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
 									? _menu.getSlots().get(0).getItem()
-									: ItemStack.EMPTY).getCount() + 8);
+									: ItemStack.EMPTY).getCount() + 8, 64));
 		}
 	}
 }

@@ -12,7 +12,7 @@ public class DiamondLoanProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// An empty slot gets 3 diamonds; further presses add 3 per press.
+		// An empty slot gets 3 diamonds; further presses add 3 per press, up to 63.
 		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
 				? _menu.getSlots().get(0).getItem()
 				: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
@@ -29,13 +29,13 @@ public class DiamondLoanProcedure {
 				: ItemStack.EMPTY).getItem() == Items.DIAMOND
 				&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
 						? _menu.getSlots().get(0).getItem()
-						: ItemStack.EMPTY).getCount() != 63)) {
+						: ItemStack.EMPTY).getCount() < 63)) {
 			((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
 					? _menu.getSlots().get(0).getItem()
 					: ItemStack.EMPTY)
-							.setCount(((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
+							.setCount(Math.min(((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
 									? _menu.getSlots().get(0).getItem()
-									: ItemStack.EMPTY).getCount() + 3);
+									: ItemStack.EMPTY).getCount() + 3, 63));
 		} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu)
 				? _menu.getSlots().get(0).getItem()
 				: ItemStack.EMPTY).getItem() == Items.DIAMOND

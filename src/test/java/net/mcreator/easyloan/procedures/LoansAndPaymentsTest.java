@@ -179,14 +179,25 @@ class LoansAndPaymentsTest {
 	@Test
 	void loansLeaveOtherStacksAloneAndIgnoreNoEntity() {
 		openSuitcase();
-		for (ItemStack held : List.of(new ItemStack(Blocks.GREEN_WOOL, 2), new ItemStack(Items.TORCH, 61))) {
+		for (ItemStack held : List.of(new ItemStack(Blocks.GREEN_WOOL, 2), new ItemStack(Items.TORCH, 61), new ItemStack(Blocks.GREEN_WOOL, 60), new ItemStack(Items.DIAMOND, 64))) {
 			var before = List.of(held.getItem(), held.getCount());
 			slot.set(held);
 			LOANS.forEach(l -> l.accept(player));
 			assertEquals(before, List.of(slot.getItem().getItem(), slot.getItem().getCount()));
 		}
 		LOANS.forEach(l -> l.accept(null));
-		assertEquals(List.of("No space!"), said(player));
+		assertEquals(List.of("No space!", "§4Yo! Is'nt it cool?"), said(player));
+	}
+
+	@Test
+	void loansTopAnOddStackUpToItsCapAndNoFurther() {
+		openSuitcase();
+		slot.set(new ItemStack(Blocks.BIRCH_PLANKS, 60));
+		LOANS.get(0).accept(player);
+		assertEquals(64, slot.getItem().getCount());
+		slot.set(new ItemStack(Items.DIAMOND, 62));
+		LOANS.get(1).accept(player);
+		assertEquals(63, slot.getItem().getCount());
 	}
 
 	@Test
