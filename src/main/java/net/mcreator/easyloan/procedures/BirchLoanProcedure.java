@@ -19,7 +19,7 @@ public class BirchLoanProcedure {
 				// A fresh stack is built and put into the slot with set, so broadcastChanges is
 				// needed to push it to the client.
 				ItemStack _ist = new ItemStack(Blocks.BIRCH_PLANKS).copy();
-				_ist.setCount((int) 8);
+				_ist.setCount(8);
 				if (entity instanceof Player _player && _player.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu) {
 					_menu.getSlots().get(0).set(_ist);
 					_player.containerMenu.broadcastChanges();

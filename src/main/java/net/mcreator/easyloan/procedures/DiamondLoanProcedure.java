@@ -18,7 +18,7 @@ public class DiamondLoanProcedure {
 				: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 			{
 				ItemStack _ist = new ItemStack(Items.DIAMOND).copy();
-				_ist.setCount((int) 3);
+				_ist.setCount(3);
 				if (entity instanceof Player _player && _player.containerMenu instanceof EasyLoanModMenus.MenuAccessor _menu) {
 					_menu.getSlots().get(0).set(_ist);
 					_player.containerMenu.broadcastChanges();

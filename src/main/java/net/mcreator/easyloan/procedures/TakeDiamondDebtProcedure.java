@@ -40,7 +40,7 @@ public class TakeDiamondDebtProcedure {
 			}
 			{
 				EasyLoanModVariables.PlayerVariables _vars = entity.getData(EasyLoanModVariables.PLAYER_VARIABLES);
-				_vars.dia_since_transaction = (double) 12000;
+				_vars.dia_since_transaction = 12000;
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (((entity instanceof Player _menu ? _menu.containerMenu instanceof EasyLoanModMenus.MenuAccessor ? ((EasyLoanModMenus.MenuAccessor) _menu.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)

@@ -40,7 +40,7 @@ public class NeonParticlesParticle extends TextureSheetParticle {
 		this.setSize(0.2f, 0.2f);
 		// nextInt(8) - 4 gives a value from -4 to 3, so the lifetime is between 3 and 10 ticks.
 		// The max with 1 keeps it at one tick or more if the base value changes.
-		this.lifetime = Math.max(1, (int) (7 + (random.nextInt(8) - 4) * (1)));
+		this.lifetime = Math.max(1, 7 + (random.nextInt(8) - 4) * (1));
 		this.gravity = -1f;
 		this.hasPhysics = true;
 		// Multiplying by zero throws away the speed given at spawn, so every particle starts still
