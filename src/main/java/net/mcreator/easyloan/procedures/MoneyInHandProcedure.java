@@ -34,16 +34,14 @@ public class MoneyInHandProcedure {
             {
                 // The flag is set and synced before the delayed reset is queued, so calls within
                 // the window skip the sound.
-                final boolean _varValue = true;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).SoundCD = _varValue;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).SoundCD = true;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             // Clears SoundCD after 50 queued server ticks, roughly 2.5 seconds at 20 ticks per
             // second.
             EasyLoanMod.queueServerWork(50, () -> {
                 {
-                    final boolean _varValue = false;
-                    entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).SoundCD = _varValue;
+                    entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).SoundCD = false;
                     entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
                 }
             });

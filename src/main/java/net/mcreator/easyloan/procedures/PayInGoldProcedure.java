@@ -21,38 +21,32 @@ public class PayInGoldProcedure {
         // flag is cleared.
         if (!(entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).gold_debt_activated) {
             {
-                final boolean _varValue = true;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).gold_debt_activated = _varValue;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).gold_debt_activated = true;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             {
                 // All five debts fold into GoldDebt, e.g. gold 2, diamond 3, coal 4, wool 1, birch
                 // 0 gives 10.
-                double _setval = (entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).GoldDebt
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldDebt = (entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).GoldDebt
                         + (entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).DiaDebt + (entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).CoalDebt
                         + (entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).WoolDebt + (entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).BirchDebt;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldDebt = _setval;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             {
                 // Each debt except gold is zeroed after the fold so it is not counted twice.
-                final double _varValue = 0;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).WoolDebt = _varValue;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).WoolDebt = 0;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             {
-                final double _varValue = 0;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).BirchDebt = _varValue;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).BirchDebt = 0;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             {
-                final double _varValue = 0;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).DiaDebt = _varValue;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).DiaDebt = 0;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             {
-                final double _varValue = 0;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).CoalDebt = _varValue;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).CoalDebt = 0;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             // The message shows only on the server side.
@@ -60,8 +54,7 @@ public class PayInGoldProcedure {
                 _player.displayClientMessage(Component.literal("§eGold §8fees §cx1.5"), true);
             {
                 // The 1.5 fee applies after the fold, so 10 becomes 15.
-                double _setval = (entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).GoldDebt * 1.5;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldDebt = _setval;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldDebt = (entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).GoldDebt * 1.5;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             // Checks a 30-block cube around the player, since inflate(15) grows each side by 15.
@@ -78,13 +71,11 @@ public class PayInGoldProcedure {
             GoldReminder1Procedure.execute(world, entity);
             {
                 // 12000 ticks is ten minutes at 20 ticks per second.
-                final double _varValue = 12000;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).goldcooldown1 = _varValue;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).goldcooldown1 = 12000;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
             {
-                final boolean _varValue = true;
-                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldCooldown1 = _varValue;
+                entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldCooldown1 = true;
                 entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
             }
         }

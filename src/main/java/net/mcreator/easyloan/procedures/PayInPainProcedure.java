@@ -29,51 +29,43 @@ public class PayInPainProcedure {
         if (entity instanceof Player _player)
             _player.getInventory().clearContent();
         {
-            Entity _ent = entity;
             // Only Y changes, to 500; X, Z and facing are kept.
-            _ent.teleportTo(entity.getX(), 500, entity.getZ());
-            if (_ent instanceof ServerPlayer _serverPlayer) {
+            entity.teleportTo(entity.getX(), 500, entity.getZ());
+            if (entity instanceof ServerPlayer _serverPlayer) {
                 // Server players also get a connection teleport so their client moves to the new
                 // position.
-                _serverPlayer.connection.teleport(entity.getX(), 500, entity.getZ(), _ent.getYRot(), _ent.getXRot());
+                _serverPlayer.connection.teleport(entity.getX(), 500, entity.getZ(), entity.getYRot(), entity.getXRot());
             }
         }
         {
             // Every debt is cleared to zero, so paying in pain settles all of them at once.
-            final double _varValue = 0;
-            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).WoolDebt = _varValue;
+            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).WoolDebt = 0;
             entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
         }
         {
-            final double _varValue = 0;
-            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).BirchDebt = _varValue;
+            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).BirchDebt = 0;
             entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
         }
         {
-            final double _varValue = 0;
-            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).DiaDebt = _varValue;
+            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).DiaDebt = 0;
             entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
         }
         {
-            final double _varValue = 0;
-            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).CoalDebt = _varValue;
+            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).CoalDebt = 0;
             entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
         }
         {
-            final double _varValue = 0;
-            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldDebt = _varValue;
+            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldDebt = 0;
             entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
         }
         {
             // GoldCooldown1 and boom_because_in_pain are set after the debts are cleared; their
             // readers are elsewhere.
-            final boolean _varValue = true;
-            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldCooldown1 = _varValue;
+            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).GoldCooldown1 = true;
             entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
         }
         {
-            final boolean _varValue = true;
-            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).boom_because_in_pain = _varValue;
+            entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).boom_because_in_pain = true;
             entity.getData(EasyLoanModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
         }
     }

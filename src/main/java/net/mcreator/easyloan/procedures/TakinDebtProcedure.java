@@ -9,13 +9,12 @@ import net.minecraft.world.level.block.Blocks;
 
 /**
  * Routes on the item in menu slot 0 to the matching Take procedure; any other item, or a
- * non-player or non-MenuAccessor menu, does nothing. Place is never read.
+ * non-player or non-MenuAccessor menu, does nothing.
  */
 public class TakinDebtProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Place = ItemStack.EMPTY;
 		// Order only matters for speed here, since each item matches one branch; the callee checks
 		// count rules itself.
 		if ((entity instanceof Player _menu ? _menu.containerMenu instanceof EasyLoanModMenus.MenuAccessor ? ((EasyLoanModMenus.MenuAccessor) _menu.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)

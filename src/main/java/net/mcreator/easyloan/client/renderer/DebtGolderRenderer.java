@@ -41,8 +41,7 @@ public class DebtGolderRenderer extends MobRenderer<DebtGolderEntity, LivingEnti
 
 	@Override
 	public LivingEntityRenderState createRenderState() {
-		LivingEntityRenderState renderState = new LivingEntityRenderState();
-		return renderState;
+		return new LivingEntityRenderState();
 	}
 
 	@Override

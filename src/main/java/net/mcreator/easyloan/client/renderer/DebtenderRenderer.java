@@ -41,8 +41,7 @@ public class DebtenderRenderer extends MobRenderer<DebtenderEntity, LivingEntity
 
 	@Override
 	public LivingEntityRenderState createRenderState() {
-		LivingEntityRenderState renderState = new LivingEntityRenderState();
-		return renderState;
+		return new LivingEntityRenderState();
 	}
 
 	@Override

@@ -20,8 +20,7 @@ public class ShepsutRenderer extends MobRenderer<ShepsutEntity, LivingEntityRend
 
 	@Override
 	public LivingEntityRenderState createRenderState() {
-		LivingEntityRenderState renderState = new LivingEntityRenderState();
-		return renderState;
+		return new LivingEntityRenderState();
 	}
 
 	@Override
