@@ -16,7 +16,7 @@ public class PayInGoldProcedure {
         if (entity == null)
             return;
         // Holds the nearest Debtender found near the player, if any.
-        Entity shepsut = null;
+        Entity debtender = null;
         // gold_debt_activated makes the conversion run only once; later calls do nothing until the
         // flag is cleared.
         if (!(entity.getData(EasyLoanModVariables.PLAYER_VARIABLES)).gold_debt_activated) {
@@ -62,10 +62,10 @@ public class PayInGoldProcedure {
                     .isEmpty()) {
                 // The search box is also 30 blocks wide, matching the check above, so a Debtender
                 // is found when the check passes.
-                shepsut = findEntityInWorldRange(world, DebtenderEntity.class, entity.getX(), entity.getY(), entity.getZ(), 30);
+                debtender = findEntityInWorldRange(world, DebtenderEntity.class, entity.getX(), entity.getY(), entity.getZ(), 30);
                 // Removal runs only on the server.
-                if (!shepsut.level().isClientSide())
-                    shepsut.discard();
+                if (!debtender.level().isClientSide())
+                    debtender.discard();
             }
             // The reminder runs after the debts are merged, so it sees the final GoldDebt.
             GoldReminder1Procedure.execute(world, entity);

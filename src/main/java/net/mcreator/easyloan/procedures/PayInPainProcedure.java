@@ -15,15 +15,15 @@ public class PayInPainProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        Entity shepsut = null;
+        Entity debtender = null;
         // Checks the 30-block cube around the player before looking for a Debtender.
         if (!world.getEntitiesOfClass(DebtenderEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(entity.getX(), entity.getY(), entity.getZ())).inflate(15), e -> true)
                 .isEmpty()) {
             // A search box of the same 30-block size, so a Debtender is found when the check
             // passes.
-            shepsut = findEntityInWorldRange(world, DebtenderEntity.class, entity.getX(), entity.getY(), entity.getZ(), 30);
-            if (!shepsut.level().isClientSide())
-                shepsut.discard();
+            debtender = findEntityInWorldRange(world, DebtenderEntity.class, entity.getX(), entity.getY(), entity.getZ(), 30);
+            if (!debtender.level().isClientSide())
+                debtender.discard();
         }
         // The whole inventory is cleared, armour and offhand included, with no drops.
         if (entity instanceof Player _player)
